@@ -54,7 +54,6 @@ public class BillingTest {
 
     @Before
     public void startUnpaid() throws Exception {
-        MainActivity.check = true;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Field field = MainActivity.class.getDeclaredField("mBillingClient");
         field.setAccessible(true);
