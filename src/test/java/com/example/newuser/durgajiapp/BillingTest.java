@@ -62,11 +62,10 @@ public class BillingTest {
 
     @Test
     public void withoutPlayStoreTheAppStaysUnpaidAndStopAdsDoesNothing() {
-        MainActivity unpaid = Robolectric.buildActivity(MainActivity.class).setup().get();
-        unpaid.findViewById(R.id.stop_ads).performClick();
-        assertNull(shadowOf(unpaid).getNextStartedActivity());
+        activity.findViewById(R.id.stop_ads).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(MainActivity.check);
-        assertTrue(unpaid.getSharedPreferences("payment", Context.MODE_PRIVATE).getBoolean("check", true));
+        assertTrue(storedCheck());
     }
 
     @Test
