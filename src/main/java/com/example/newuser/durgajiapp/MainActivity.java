@@ -88,9 +88,9 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
 
         setupBillingClient();
 
-        image_aboutus = (ImageView) findViewById(R.id.imgabout);
+        image_aboutus = findViewById(R.id.imgabout);
 
-        image_stopads = (ImageView) findViewById(R.id.stop_ads);
+        image_stopads = findViewById(R.id.stop_ads);
         sharedPreferencesStopAd = getSharedPreferences("payment", Context.MODE_PRIVATE);
         check = sharedPreferencesStopAd.getBoolean("check", true);
 
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         });
 
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        mRecyclerView = findViewById(R.id.my_recycler_view);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
@@ -279,9 +279,9 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
             public ViewHolder(View v) {
                 super(v);
                 v.findViewById(R.id.tv);
-                mTextView = (TextView) v.findViewById(R.id.tv);
-                img = (ImageView) v.findViewById(R.id.img);
-                linear = (LinearLayout) v.findViewById(R.id.ll);
+                mTextView = v.findViewById(R.id.tv);
+                img = v.findViewById(R.id.img);
+                linear = v.findViewById(R.id.ll);
             }
         }
 
@@ -293,7 +293,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             // create a new view
-            View v = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.custom, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom, parent, false);
 
             ViewHolder vh = new ViewHolder(v);
             return vh;

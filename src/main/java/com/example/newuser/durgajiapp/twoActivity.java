@@ -15,7 +15,7 @@ public class twoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_two);
 
         int key = getIntent().getIntExtra("key", 0);
-        text = (TextView) findViewById(R.id.text);
+        text = findViewById(R.id.text);
         text.setText(getResources().getStringArray(R.array.texts)[key]);
     }
 }
