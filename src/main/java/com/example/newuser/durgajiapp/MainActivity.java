@@ -278,7 +278,6 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
 
             public ViewHolder(View v) {
                 super(v);
-                v.findViewById(R.id.tv);
                 mTextView = v.findViewById(R.id.tv);
                 img = v.findViewById(R.id.img);
                 linear = v.findViewById(R.id.ll);
@@ -295,8 +294,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
             // create a new view
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom, parent, false);
 
-            ViewHolder vh = new ViewHolder(v);
-            return vh;
+            return new ViewHolder(v);
 
         }
 
@@ -558,8 +556,7 @@ public class MainActivity extends AppCompatActivity implements PurchasesUpdatedL
                             startActivity(Intent.createChooser(sendIntent, "Share link!"));
                             break;
                         case 48:
-                            Intent intentoffer = new Intent(getApplicationContext(), GiftsAndOffers.class);
-                            startActivity(intentoffer);
+                            startActivity(new Intent(getApplicationContext(), GiftsAndOffers.class));
                             break;
                         case 49:
                             Intent send_mail_intent = new Intent(Intent.ACTION_SENDTO);
