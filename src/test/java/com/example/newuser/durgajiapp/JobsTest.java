@@ -47,7 +47,7 @@ public class JobsTest {
         Intent launcher = first.getPackageManager().getLaunchIntentForPackage(first.getPackageName());
         assertEquals(First.class.getName(), launcher.getComponent().getClassName());
 
-        Button start = (Button) first.findViewById(R.id.start);
+        Button start = first.findViewById(R.id.start);
         assertTrue(start.getText().length() > 0);
         start.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());

@@ -20,13 +20,13 @@ public class StartApp {
     @Test
     public void start() {
         First first = Robolectric.buildActivity(First.class).setup().get();
-        Button start = (Button) first.findViewById(R.id.start);
+        Button start = first.findViewById(R.id.start);
         System.out.println("First: " + first.getTitle() + " | button: " + start.getText());
 
         start.performClick();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.my_recycler_view);
+        RecyclerView list = main.findViewById(R.id.my_recycler_view);
         System.out.println("MainActivity: " + main.getTitle() + ", rows on screen:");
         for (int i = 0; i < list.getChildCount(); i++) {
             System.out.println("  " + ((TextView) list.getChildAt(i).findViewById(R.id.tv)).getText());
